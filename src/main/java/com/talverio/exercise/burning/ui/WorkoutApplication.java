@@ -31,7 +31,7 @@ public class WorkoutApplication extends Application {
     }
 
     /**
-     * Asks each enabled network for a new interstitial; a network left off keeps none.
+     * Asks each enabled network for a new interstitial.
      */
     public void requestNewInterstitial() {
         if (AdsConfig.ADMOB_ENABLED) {

@@ -55,7 +55,11 @@ public class BannerFallbackTest {
 
     private void show() throws Exception {
         controller.start().resume().visible();
-        Host.run(2000);
+        // Offline, Audience Network's error empties the Facebook container.
+        LinearLayout container = activity.findViewById(R.id.banner_container);
+        for (int waited = 0; waited < 10000 && container.getChildCount() > 0; waited += 100) {
+            Host.run(100);
+        }
     }
 
     private int visibility(int id) {
@@ -80,7 +84,6 @@ public class BannerFallbackTest {
     public void facebookErrorShowsStartAppOnlyOnceAdmobIsFailedOrOff() throws Exception {
         create();
         show();
-        // The Facebook error empties its container.
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
         assertEquals(View.GONE, visibility(R.id.startAppBanner));
 
