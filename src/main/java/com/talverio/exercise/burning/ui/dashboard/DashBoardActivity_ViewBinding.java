@@ -19,11 +19,11 @@ import com.talverio.exercise.burning.R;
 public class DashBoardActivity_ViewBinding implements Unbinder {
   private DashBoardActivity target;
 
-  private View view2131230816;
+  private View imageViewFbView;
 
-  private View view2131230817;
+  private View imageViewGoogleView;
 
-  private View view2131230818;
+  private View imageViewTwitterView;
 
   @UiThread
   public DashBoardActivity_ViewBinding(DashBoardActivity target) {
@@ -41,7 +41,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
     target.categoryRecyclerView = Utils.findRequiredViewAsType(source, R.id.category_recycler_view, "field 'categoryRecyclerView'", RecyclerView.class);
     // Each share icon's view is stored so unbind can clear exactly the listeners set here.
     view = Utils.findRequiredView(source, R.id.image_view_fb, "method 'onImageViewFbClicked'");
-    view2131230816 = view;
+    imageViewFbView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -49,7 +49,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_view_google, "method 'onImageViewGoogleClicked'");
-    view2131230817 = view;
+    imageViewGoogleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -57,7 +57,7 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_view_twitter, "method 'onImageViewTwitterClicked'");
-    view2131230818 = view;
+    imageViewTwitterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -78,11 +78,11 @@ public class DashBoardActivity_ViewBinding implements Unbinder {
     target.categoryRecyclerView = null;
 
     // Clearing the listeners drops their hold on the activity.
-    view2131230816.setOnClickListener(null);
-    view2131230816 = null;
-    view2131230817.setOnClickListener(null);
-    view2131230817 = null;
-    view2131230818.setOnClickListener(null);
-    view2131230818 = null;
+    imageViewFbView.setOnClickListener(null);
+    imageViewFbView = null;
+    imageViewGoogleView.setOnClickListener(null);
+    imageViewGoogleView = null;
+    imageViewTwitterView.setOnClickListener(null);
+    imageViewTwitterView = null;
   }
 }

@@ -19,7 +19,7 @@ import com.talverio.exercise.burning.views.widgets.recyclerview.VideoRecyclerVie
 public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding implements Unbinder {
   private RelatedArticleRecyclerAdapter.ArticleViewHolder target;
 
-  private View view7f08008a;
+  private View readButtonView;
 
   @UiThread
   public RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding(
@@ -31,7 +31,7 @@ public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding impleme
     target.titleTextView = Utils.findRequiredViewAsType(source, R.id.title_text_view, "field 'titleTextView'", AppCompatTextView.class);
     view = Utils.findRequiredView(source, R.id.read_button, "method 'onViewClicked'");
     // The button is kept so unbind can detach its click listener.
-    view7f08008a = view;
+    readButtonView = view;
     // DebouncingOnClickListener ignores further clicks until the first one has been handled, so a
     // quick double tap reports the row only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class RelatedArticleRecyclerAdapter$ArticleViewHolder_ViewBinding impleme
     target.thumbnailRecyclerView = null;
     target.titleTextView = null;
 
-    view7f08008a.setOnClickListener(null);
-    view7f08008a = null;
+    readButtonView.setOnClickListener(null);
+    readButtonView = null;
   }
 }

@@ -25,7 +25,7 @@ public class ArticleRecyclerAdapter$ArticleViewHolder_ViewBinding implements Unb
 
   private View rightArrowImageButtonView;
 
-  private View readButtonView1;
+  private View readButtonView;
 
   @UiThread
   public ArticleRecyclerAdapter$ArticleViewHolder_ViewBinding(
@@ -61,7 +61,7 @@ public class ArticleRecyclerAdapter$ArticleViewHolder_ViewBinding implements Unb
     // The read button has no field on the holder; its view is kept here only so unbind can clear
     // the listener.
     view = Utils.findRequiredView(source, R.id.read_button, "method 'onClick' and method 'onViewClicked'");
-    readButtonView1 = view;
+    readButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -91,7 +91,7 @@ public class ArticleRecyclerAdapter$ArticleViewHolder_ViewBinding implements Unb
     leftArrowImageButtonView = null;
     rightArrowImageButtonView.setOnClickListener(null);
     rightArrowImageButtonView = null;
-    readButtonView1.setOnClickListener(null);
-    readButtonView1 = null;
+    readButtonView.setOnClickListener(null);
+    readButtonView = null;
   }
 }
