@@ -18,7 +18,6 @@ import butterknife.Unbinder;
 import com.talverio.exercise.burning.R;
 import com.talverio.exercise.burning.managers.AdsConfig;
 import com.talverio.exercise.burning.models.ArticleModel;
-import com.talverio.exercise.burning.models.Category;
 import com.talverio.exercise.burning.ui.WorkoutApplication;
 import com.talverio.exercise.burning.ui.category.articledetails.ArticleDetailsActivity;
 import com.talverio.exercise.burning.views.widgets.DividerItemDecorationSpace;
@@ -44,7 +43,7 @@ public class ArticleListFragment extends Fragment {
 
     private ArticleRecyclerAdapter mAdapter;
     private WorkoutApplication admobApp;
-    private int cateGoryModelOpenPosition;
+    private int categoryModelOpenPosition;
 
     @BindView(R.id.article_recycler_view)
     VideoRecyclerViewHorizontal articleRecyclerView;
@@ -77,19 +76,19 @@ public class ArticleListFragment extends Fragment {
         Bundle bundle = getArguments();
         // Defaults to the first category when the key is absent. getArguments() must still be
         // non-null, so the fragment has to be created through newInstance.
-        cateGoryModelOpenPosition = bundle.getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
+        categoryModelOpenPosition = bundle.getInt(ARG_EXTRA_CATEGORY_POSITION, 0);
         // The position must be within the data manager's category list.
-        List<ArticleModel> articleModels = ((Category) ((WorkoutApplication) getActivity().getApplication())
+        List<ArticleModel> articleModels = ((WorkoutApplication) getActivity().getApplication())
                 .getDataManager()
                 .getAllCategory()
-                .get(cateGoryModelOpenPosition))
+                .get(categoryModelOpenPosition)
                 .articleModels;
         mAdapter = new ArticleRecyclerAdapter(new ArticleRecyclerAdapter.ArticleRecyclerAdapterListener() {
             @Override
             public void onArticleRecyclerAdapterListener(final int articleModelOpenPosition) {
                 // Reads the category field at click time, paired with the clicked article
                 // position.
-                open(cateGoryModelOpenPosition, articleModelOpenPosition);
+                open(categoryModelOpenPosition, articleModelOpenPosition);
             }
         });
         mAdapter.addItems(articleModels);
@@ -105,13 +104,13 @@ public class ArticleListFragment extends Fragment {
         articleRecyclerView.setPlayVideoEnable(true);
     }
 
-    public void open(final int cateGoryModelOpenPosition, final int articleModelOpenPosition) {
+    public void open(final int categoryModelOpenPosition, final int articleModelOpenPosition) {
         // Posted so the work runs after the current click dispatch returns, not inside it.
         new Handler().post(new Runnable() {
             @Override
             public void run() {
                 // Any playing video is stopped before an ad or the next screen covers this one.
-                stopVedio();
+                stopVideo();
                 // Fallback order is: AdMob if loaded, then Facebook, then StartApp, then open
                 // directly. Every path ends in openActivity, either when the ad is closed or at
                 // once.
@@ -123,32 +122,32 @@ public class ArticleListFragment extends Fragment {
                         admobApp.mInterstitialAd.setAdListener(new AdListener() {
                             @Override
                             public void onAdClosed() {
-                                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                             }
                         });
                     } else {
                         if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                            showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                            showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                         } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                            showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                            showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                         } else {
-                            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                         }
                     }
                 } else {
                     if (AdsConfig.FACEBOOK_AD_ENABLED) {
-                        showFacebookAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showFacebookAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else if (AdsConfig.STARTAPP_AD_ENABLED) {
-                        showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
                     } else {
-                        openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                        openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                     }
                 }
             }
         });
     }
 
-    private void showStartAppAd(final int cateGoryModelOpenPosition,
+    private void showStartAppAd(final int categoryModelOpenPosition,
                                 final int articleModelOpenPosition) {
         // Without a loaded StartApp ad, the article opens immediately.
         if (admobApp.isStartappLoaded()) {
@@ -157,7 +156,7 @@ public class ArticleListFragment extends Fragment {
                 public void adHidden(Ad ad) {
                     // Only adHidden continues to the article. The other callbacks ignore their
                     // events.
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -176,11 +175,11 @@ public class ArticleListFragment extends Fragment {
                 }
             });
         } else {
-            openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+            openActivity(categoryModelOpenPosition, articleModelOpenPosition);
         }
     }
 
-    private void showFacebookAd(final int cateGoryModelOpenPosition,
+    private void showFacebookAd(final int categoryModelOpenPosition,
                                 final int articleModelOpenPosition) {
         if (admobApp.isFacebookAdLoaded()) {
             admobApp.displayFacebookAd();
@@ -192,7 +191,7 @@ public class ArticleListFragment extends Fragment {
 
                 @Override
                 public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
-                    openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                    openActivity(categoryModelOpenPosition, articleModelOpenPosition);
                 }
 
                 @Override
@@ -215,9 +214,9 @@ public class ArticleListFragment extends Fragment {
             // With no Facebook ad loaded, this falls through to StartApp when enabled, otherwise
             // opens directly.
             if (AdsConfig.STARTAPP_AD_ENABLED) {
-                showStartAppAd(cateGoryModelOpenPosition, articleModelOpenPosition);
+                showStartAppAd(categoryModelOpenPosition, articleModelOpenPosition);
             } else {
-                openActivity(cateGoryModelOpenPosition, articleModelOpenPosition);
+                openActivity(categoryModelOpenPosition, articleModelOpenPosition);
             }
         }
     }
@@ -245,10 +244,10 @@ public class ArticleListFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Stops video whenever the fragment leaves the foreground.
-        stopVedio();
+        stopVideo();
     }
 
-    private void stopVedio() {
+    private void stopVideo() {
         AutoPlayVideoHolderVideoHolder holder = articleRecyclerView.getHandingAutoPlayVideoHolderVideoHolder();
         if (holder != null) {
             holder.stopVideo();
