@@ -24,8 +24,8 @@ import com.squareup.picasso.Picasso;
  */
 public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel, RecyclerView.ViewHolder> {
 
-    private static final int VIDEO_M1 = 0;
-    private static final int PHOTO_M1 = 1;
+    private static final int VIDEO = 0;
+    private static final int PHOTO = 1;
 
     @Override
     public int getItemViewType(int position) {
@@ -33,7 +33,7 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
         // Items must be VideoModel or PhotoModel. Anything that is not a VideoModel gets the photo
         // type, and onBindViewHolder then casts it to PhotoModel, which throws ClassCastException
         // for any other subtype.
-        return baseModel instanceof VideoModel ? VIDEO_M1 : PHOTO_M1;
+        return baseModel instanceof VideoModel ? VIDEO : PHOTO;
     }
 
     @NonNull
@@ -41,8 +41,8 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         View view;
-        // Any view type other than PHOTO_M1 gets the video layout.
-        if (viewType == PHOTO_M1) {
+        // Any view type other than PHOTO gets the video layout.
+        if (viewType == PHOTO) {
             view = layoutInflater.inflate(R.layout.item_related_article_photo, parent, false);
             return new PhotoHolder(view);
         } else {
