@@ -184,7 +184,7 @@ public class DashBoardActivity extends AppCompatActivity {
     }
 
     private void initializeFbBanner() {
-        fbBannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        fbBannerContainer = findViewById(R.id.banner_container);
         // Built and added to the container regardless of AdsConfig; only showFbBannerAd makes the
         // container visible.
         facebookAdView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
