@@ -44,9 +44,9 @@ public class RelatedArticleRecyclerAdapter extends BaseRecyclerViewAdapter<Artic
         holder.titleTextView.setText(articleModel.getTitle());
         // A new inner adapter and layout manager are built on every bind, so a recycled row never
         // shows the previous article's thumbnails.
-        RelatedVideoPhotoAdapter mAdapter = new RelatedVideoPhotoAdapter();
-        mAdapter.addItems(articleModel.getBaseModel());
-        holder.thumbnailRecyclerView.setAdapter(mAdapter);
+        RelatedVideoPhotoAdapter adapter = new RelatedVideoPhotoAdapter();
+        adapter.addItems(articleModel.getBaseModel());
+        holder.thumbnailRecyclerView.setAdapter(adapter);
         Context context = holder.titleTextView.getContext();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         holder.thumbnailRecyclerView.setLayoutManager(linearLayoutManager);

@@ -46,10 +46,9 @@ public class ArticleRecyclerAdapter extends BaseRecyclerViewAdapter<ArticleModel
         holder.titleTextView.setText(article.getTitle());
         // A new inner adapter and layout manager are built on every bind, so a recycled row never
         // keeps the previous article's media.
-        VideoPhotoAdapter mAdapter;
-        mAdapter = new VideoPhotoAdapter();
-        mAdapter.addItems(article.getBaseModel());
-        holder.thumbnailRecyclerView.setAdapter(mAdapter);
+        VideoPhotoAdapter adapter = new VideoPhotoAdapter();
+        adapter.addItems(article.getBaseModel());
+        holder.thumbnailRecyclerView.setAdapter(adapter);
         Context context = holder.titleTextView.getContext();
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         holder.thumbnailRecyclerView.setLayoutManager(layoutManager);
