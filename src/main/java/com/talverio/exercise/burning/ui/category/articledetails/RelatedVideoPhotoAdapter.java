@@ -24,7 +24,7 @@ import com.squareup.picasso.Picasso;
  */
 public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel, RecyclerView.ViewHolder> {
 
-    private static final int VIDEO = 0;
+    protected static final int VIDEO = 0;
     private static final int PHOTO = 1;
 
     @Override
@@ -78,12 +78,12 @@ public class RelatedVideoPhotoAdapter extends BaseRecyclerViewAdapter<BaseModel,
     /**
      * Play and stop are empty. The small video view is only reported through getVideoLayout.
      */
-    class VideoHolder extends AutoPlayVideoHolderVideoHolder {
+    protected class VideoHolder extends AutoPlayVideoHolderVideoHolder {
 
         @BindView(R.id.video_view)
-        VideoViewSmall videoView;
+        protected VideoViewSmall videoView;
 
-        VideoHolder(View itemView) {
+        protected VideoHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
